@@ -1,0 +1,8 @@
+package com.cyviria.juicycitruses;
+
+/**
+ * Called by MySDListener when an alert ad reports an error.
+ */
+public interface MySDAdFailed {
+    void OnSdFailed();
+}

@@ -1,0 +1,7 @@
+// Stand-in for AndEngine: no particles are drawn.
+package org.andengine.entity.particle.modifier;
+
+public class ExpireParticleInitializer<T> {
+    public ExpireParticleInitializer(float pMinLifeTime, float pMaxLifeTime) {
+    }
+}

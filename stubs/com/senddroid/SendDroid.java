@@ -7,7 +7,7 @@ import android.util.Log;
 
 public class SendDroid {
     public SendDroid(Context pContext, String pCode, String pPackageName, boolean pTestMode) {
-        Log.w("SendDroid", "register " + pPackageName + ": no network");
+        Log.w("SendDroid", "register " + pPackageName + (pTestMode ? " in test mode" : "") + ": no network");
     }
 
     public interface OnOptInListener {

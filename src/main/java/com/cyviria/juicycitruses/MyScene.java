@@ -66,7 +66,7 @@ public class MyScene {
                 minR, maxR, maxCnt, tr, vbo);
 
         //set common initializers
-        prtSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(tt - 4, tt - 1));
+        prtSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(1 + tt));
         // Starts invisible; the fade-in below raises alpha to initAlpha over the first second.
         prtSystem.addParticleInitializer(new AlphaParticleInitializer<Sprite>(0));
         // GL_ONE as destination factor adds colour, so overlapping particles brighten.
@@ -88,7 +88,7 @@ public class MyScene {
         if (useColor) {
             // Over the first 3 seconds a slight warm tint (0.98, 0.96, 0.92) rises to white.
             prtSystem.addParticleModifier(new ColorParticleModifier<Sprite>(0, 3, 0.98f, 1f, 0.96f, 1f, 0.92f, 1f));
-            // Over the last 2 seconds green drops to 0.5 and blue to 0, ending orange.
+            // Over the 2 seconds up to tt green drops to 0.5 and blue to 0, ending orange.
             prtSystem.addParticleModifier(new ColorParticleModifier<Sprite>(tt - 2, tt, 1f, 1f, 1f, 0.5f, 1f, 0.0f));
         }
 

@@ -84,5 +84,6 @@ public class MySettingsTest {
         assertTrue(logged("LeadBolt", "notification ad"));
         assertTrue(logged("LeadBolt", "icon ad"));
         assertTrue(logged("SendDroid", "register"));
+        assertFalse(logged("SendDroid", "test mode"));
     }
 }

@@ -2,6 +2,6 @@
 package org.andengine.entity.particle.modifier;
 
 public class ExpireParticleInitializer<T> {
-    public ExpireParticleInitializer(float pMinLifeTime, float pMaxLifeTime) {
+    public ExpireParticleInitializer(float pLifeTime) {
     }
 }

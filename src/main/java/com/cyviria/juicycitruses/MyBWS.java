@@ -64,14 +64,14 @@ public class MyBWS extends BaseLiveWallpaperService {
         }
 
         @Override
-        public void onTouchEvent(MotionEvent paramMotionEvent) {
+        public void onTouchEvent(MotionEvent event) {
             // A wallpaper has no view, so null is passed; the listener never reads it.
-            gestureListener.onTouch(null, paramMotionEvent);
+            gestureListener.onTouch(null, event);
         }
 
         View.OnTouchListener gestureListener = new View.OnTouchListener() {
-            public boolean onTouch(View paramView, MotionEvent paramMotionEvent) {
-                return gestureDetector.onTouchEvent(paramMotionEvent);
+            public boolean onTouch(View view, MotionEvent event) {
+                return gestureDetector.onTouchEvent(event);
             }
         };
 

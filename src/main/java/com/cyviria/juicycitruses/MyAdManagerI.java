@@ -19,8 +19,7 @@ public class MyAdManagerI {
     }
 
     private static AdController GetControler(Activity AGame, String idSmall, String idBig) {
-        AdController adC = new AdController(AGame, isSmall(AGame) ? idSmall : idBig);
-        return adC;
+        return new AdController(AGame, isSmall(AGame) ? idSmall : idBig);
     }
 
     /**

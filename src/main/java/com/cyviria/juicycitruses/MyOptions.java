@@ -29,8 +29,8 @@ public class MyOptions {
      * Integer grid cells: 480 / 8 = 60 wide, 800 / 10 = 80 high; sizes that do not divide evenly
      * are truncated.
      */
-    public static final int stepX = (int) (PIC_WIDTH / cols);
-    public static final int stepY = ((int) (PIC_HEIGHT / rows));
+    public static final int stepX = PIC_WIDTH / cols;
+    public static final int stepY = PIC_HEIGHT / rows;
 
     //snow particles
     public static final boolean snow = false;

@@ -20,7 +20,7 @@ public class MyPrefs {
 	 * 0, a negative or any unknown index all give 15, e.g. 5 gives 15.
 	 */
 	public static float getPeriod(int APeriod){
-        return (float) switch (APeriod) {
+        return switch (APeriod) {
             case 1 -> 30;
             case 2 -> 60;
             case 3 -> 120;
